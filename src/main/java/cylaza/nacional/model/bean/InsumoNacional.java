@@ -1,0 +1,9 @@
+package cylaza.nacional.model.bean;
+
+import java.math.BigDecimal;
+
+public interface InsumoNacional {
+
+    BigDecimal getCustoUnitarioMedio();
+
+}

@@ -1,0 +1,7 @@
+package cylaza_base.model.bean;
+
+public interface Efetivo {
+
+    Integer getIdEfetivo();
+
+}

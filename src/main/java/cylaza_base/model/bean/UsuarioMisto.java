@@ -1,0 +1,9 @@
+package cylaza_base.model.bean;
+
+import cylaza.common.ejb.user.Usuario;
+
+public interface UsuarioMisto extends Usuario {
+
+    Integer getIdUsuario();
+
+}
