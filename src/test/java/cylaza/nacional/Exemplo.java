@@ -23,7 +23,7 @@ import cylaza_base.model.bean.ProdutoNutrienteBean;
 import cylaza_base.model.bean.UsuarioMistoBean;
 
 /**
- * Stores one bean of each job through the unit nacional and reads each back. Arguments: JDBC URL,
+ * Stores one bean of each kind through the unit nacional and reads each back. Arguments: JDBC URL,
  * user and password; without them, an in-memory H2 database.
  */
 public class Exemplo {
